@@ -1,0 +1,156 @@
+package normelin.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.minecraft.client.gui.components.ImageButton;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+import normelin.WindowsComputerMod;
+import normelin.network.WindowsredButtonMessage;
+import normelin.world.inventory.WindowsredMenu;
+
+/**
+ * Screen for the red variant, built the same way as the blue and violet screens but with its own
+ * offsets and textures.
+ */
+public class WindowsredScreen extends AbstractContainerScreen<WindowsredMenu> {
+	/**
+	 * Shared static map from the menu class. Every init of any instance replaces the four button
+	 * entries.
+	 */
+	private final static HashMap<String, Object> guistate = WindowsredMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	ImageButton imagebutton_r_der;
+	ImageButton imagebutton_r_d1;
+	ImageButton imagebutton_ebay;
+	ImageButton imagebutton_controlleur;
+
+	public WindowsredScreen(WindowsredMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		// Copied once. The button handlers capture these, so every message carries the coordinates
+		// the menu was opened with.
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 176;
+		this.f_97727_ = 166;
+	}
+
+	@Override
+	public boolean m_7043_() {
+		return true;
+	}
+
+	@Override
+	public void m_86412_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(poseStack);
+		// Draw order sets layering: the first call ends up beneath, the last call on top.
+		super.m_86412_(poseStack, mouseX, mouseY, partialTicks);
+		this.m_7025_(poseStack, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, new ResourceLocation("normelin:textures/screens/10675_1.png"));
+		// Background is 400 by 224... 225 high: from 111 left to 289 right, and from 31 above to
+		// 194 below.
+		this.m_93133_(ms, this.f_97735_ - 111, this.f_97736_ - 31, 0, 0, 400, 225, 400, 225);
+		RenderSystem.m_157456_(0, new ResourceLocation("normelin:textures/screens/bardestaches.png"));
+		// Strip spans 170 to 184 down, six rows higher than on the blue screen.
+		this.m_93133_(ms, this.f_97735_ - 102, this.f_97736_ + 170, 0, 0, 384, 14, 384, 14);
+		RenderSystem.m_157456_(0, new ResourceLocation("normelin:textures/screens/black.png"));
+		// Two 10 by 10 squares stacked at x 278 to 288. The first covers 170 to 180 and the second
+		// starts exactly at 180, so they meet without overlapping.
+		this.m_93133_(ms, this.f_97735_ + 278, this.f_97736_ + 170, 0, 0, 10, 10, 10, 10);
+		RenderSystem.m_157456_(0, new ResourceLocation("normelin:textures/screens/black.png"));
+		this.m_93133_(ms, this.f_97735_ + 278, this.f_97736_ + 180, 0, 0, 10, 10, 10, 10);
+
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// Key 256 is consumed and not passed to the superclass; all other keys fall through.
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack poseStack, int mouseX, int mouseY) {
+		// Last argument -1 has every bit set, unlike the -12829636 used on the blue screen.
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.normelin.windowsred.label_amazon"), -90, 16, -1);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.normelin.windowsred.label_ebay"), -86, 51, -1);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.normelin.windowsred.label_videogame"), -97, 87, -1);
+		this.f_96547_.m_92889_(poseStack, Component.m_237115_("gui.normelin.windowsred.label_reglage"), 231, 7, -1);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		// This button sits at -2 here but at -11 on the blue screen; each screen keeps its own
+		// positions.
+		this.imagebutton_r_der = new ImageButton(this.f_97735_ -83, this.f_97736_ -2, 16, 16, 0, 0, 16, new ResourceLocation("normelin:textures/screens/atlas/imagebutton_r_der.png"), 16, 32, e -> {
+			if (true) {
+				// The message goes to the server first, then the same action runs locally. Index 0
+				// must match this button in WindowsredButtonMessage's handling.
+				WindowsComputerMod.PACKET_HANDLER.sendToServer(new WindowsredButtonMessage(0, x, y, z));
+				WindowsredButtonMessage.handleButtonAction(entity, 0, x, y, z);
+			}
+		});
+		// Fixed key, so the shared map always holds the instance from the latest init.
+		guistate.put("button:imagebutton_r_der", imagebutton_r_der);
+		this.m_142416_(imagebutton_r_der);
+		this.imagebutton_r_d1 = new ImageButton(this.f_97735_ + 240, this.f_97736_ -11, 16, 16, 0, 0, 16, new ResourceLocation("normelin:textures/screens/atlas/imagebutton_r_d1.png"), 16, 32, e -> {
+			if (true) {
+				WindowsComputerMod.PACKET_HANDLER.sendToServer(new WindowsredButtonMessage(1, x, y, z));
+				WindowsredButtonMessage.handleButtonAction(entity, 1, x, y, z);
+			}
+		});
+		guistate.put("button:imagebutton_r_d1", imagebutton_r_d1);
+		this.m_142416_(imagebutton_r_d1);
+		this.imagebutton_ebay = new ImageButton(this.f_97735_ -83, this.f_97736_ +34, 16, 16, 0, 0, 16, new ResourceLocation("normelin:textures/screens/atlas/imagebutton_ebay.png"), 16, 32, e -> {
+			if (true) {
+				WindowsComputerMod.PACKET_HANDLER.sendToServer(new WindowsredButtonMessage(2, x, y, z));
+				WindowsredButtonMessage.handleButtonAction(entity, 2, x, y, z);
+			}
+		});
+		guistate.put("button:imagebutton_ebay", imagebutton_ebay);
+		this.m_142416_(imagebutton_ebay);
+		this.imagebutton_controlleur = new ImageButton(this.f_97735_ -83, this.f_97736_ +70, 16, 16, 0, 0, 16, new ResourceLocation("normelin:textures/screens/atlas/imagebutton_controlleur.png"), 16, 32, e -> {
+			if (true) {
+				WindowsComputerMod.PACKET_HANDLER.sendToServer(new WindowsredButtonMessage(3, x, y, z));
+				WindowsredButtonMessage.handleButtonAction(entity, 3, x, y, z);
+			}
+		});
+		guistate.put("button:imagebutton_controlleur", imagebutton_controlleur);
+		this.m_142416_(imagebutton_controlleur);
+	}
+}
