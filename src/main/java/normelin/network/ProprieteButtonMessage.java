@@ -1,0 +1,90 @@
+package normelin.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+import normelin.WindowsComputerMod;
+import normelin.procedures.BoutonretoureProcedure;
+import normelin.procedures.OuvrirfondecranProcedure;
+import normelin.procedures.OuvrirpatchnoteProcedure;
+import normelin.world.inventory.ProprieteMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class ProprieteButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public ProprieteButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public ProprieteButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(ProprieteButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(ProprieteButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = ProprieteMenu.guistate;
+		// ignore buttons from players who do not have this menu open
+		if (!(entity.f_36096_ instanceof ProprieteMenu))
+			return;
+		// ignore positions in chunks that are not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			BoutonretoureProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			OuvrirfondecranProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			OuvrirpatchnoteProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			BoutonretoureProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		WindowsComputerMod.addNetworkMessage(ProprieteButtonMessage.class, ProprieteButtonMessage::buffer, ProprieteButtonMessage::new, ProprieteButtonMessage::handler);
+	}
+}

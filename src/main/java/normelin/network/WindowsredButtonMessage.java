@@ -1,0 +1,91 @@
+package normelin.network;
+
+import java.util.HashMap;
+import java.util.function.Supplier;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.network.NetworkEvent;
+
+import normelin.WindowsComputerMod;
+import normelin.procedures.OuvriramazonProcedure;
+import normelin.procedures.OuvrirebayProcedure;
+import normelin.procedures.OuvrirmenuvideogameProcedure;
+import normelin.procedures.OuvrirproprieteProcedure;
+import normelin.world.inventory.WindowsredMenu;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class WindowsredButtonMessage {
+	private final int buttonID, x, y, z;
+
+	public WindowsredButtonMessage(FriendlyByteBuf buffer) {
+		this.buttonID = buffer.readInt();
+		this.x = buffer.readInt();
+		this.y = buffer.readInt();
+		this.z = buffer.readInt();
+	}
+
+	public WindowsredButtonMessage(int buttonID, int x, int y, int z) {
+		this.buttonID = buttonID;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public static void buffer(WindowsredButtonMessage message, FriendlyByteBuf buffer) {
+		buffer.writeInt(message.buttonID);
+		buffer.writeInt(message.x);
+		buffer.writeInt(message.y);
+		buffer.writeInt(message.z);
+	}
+
+	public static void handler(WindowsredButtonMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+		NetworkEvent.Context context = contextSupplier.get();
+		context.enqueueWork(() -> {
+			Player entity = context.getSender();
+			int buttonID = message.buttonID;
+			int x = message.x;
+			int y = message.y;
+			int z = message.z;
+			handleButtonAction(entity, buttonID, x, y, z);
+		});
+		context.setPacketHandled(true);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.f_19853_;
+		HashMap guistate = WindowsredMenu.guistate;
+		// ignore buttons from players who do not have this menu open
+		if (!(entity.f_36096_ instanceof WindowsredMenu))
+			return;
+		// ignore positions in chunks that are not loaded
+		if (!world.m_46805_(new BlockPos(x, y, z)))
+			return;
+		if (buttonID == 0) {
+
+			OuvriramazonProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+
+			OuvrirproprieteProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+
+			OuvrirebayProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 3) {
+
+			OuvrirmenuvideogameProcedure.execute(world, x, y, z, entity);
+		}
+	}
+
+	@SubscribeEvent
+	public static void registerMessage(FMLCommonSetupEvent event) {
+		WindowsComputerMod.addNetworkMessage(WindowsredButtonMessage.class, WindowsredButtonMessage::buffer, WindowsredButtonMessage::new, WindowsredButtonMessage::handler);
+	}
+}

@@ -1,0 +1,66 @@
+// Stand-in for Minecraft 1.19.4 (not the game): packet buffer over a netty ByteBuf
+package net.minecraft.network;
+
+import com.google.gson.JsonParser;
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+
+import java.nio.charset.StandardCharsets;
+
+public class FriendlyByteBuf {
+	private final ByteBuf buf;
+
+	public FriendlyByteBuf(ByteBuf buf) {
+		this.buf = buf;
+	}
+
+	public FriendlyByteBuf writeInt(int value) {
+		buf.writeInt(value);
+		return this;
+	}
+
+	public int readInt() {
+		return buf.readInt();
+	}
+
+	public FriendlyByteBuf writeDouble(double value) {
+		buf.writeDouble(value);
+		return this;
+	}
+
+	public double readDouble() {
+		return buf.readDouble();
+	}
+
+	public FriendlyByteBuf writeBoolean(boolean value) {
+		buf.writeBoolean(value);
+		return this;
+	}
+
+	public boolean readBoolean() {
+		return buf.readBoolean();
+	}
+
+	public FriendlyByteBuf m_130064_(BlockPos pos) {
+		buf.writeLong(pos.m_121878_());
+		return this;
+	}
+
+	public BlockPos m_130135_() {
+		return BlockPos.m_122022_(buf.readLong());
+	}
+
+	// the compound goes as length-prefixed UTF-8 JSON
+	public FriendlyByteBuf m_130079_(CompoundTag tag) {
+		byte[] b = tag.toJson().toString().getBytes(StandardCharsets.UTF_8);
+		buf.writeInt(b.length).writeBytes(b);
+		return this;
+	}
+
+	public CompoundTag m_130260_() {
+		byte[] b = new byte[buf.readInt()];
+		buf.readBytes(b);
+		return CompoundTag.fromJson(JsonParser.parseString(new String(b, StandardCharsets.UTF_8)).getAsJsonObject());
+	}
+}

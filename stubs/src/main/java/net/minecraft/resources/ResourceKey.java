@@ -1,0 +1,23 @@
+// Stand-in for Minecraft 1.19.4 (not the game): a typed id
+package net.minecraft.resources;
+
+public class ResourceKey<T> {
+	private final ResourceLocation location;
+
+	private ResourceKey(ResourceLocation location) {
+		this.location = location;
+	}
+
+	public static <T> ResourceKey<T> create(String name) {
+		return new ResourceKey<>(new ResourceLocation(name));
+	}
+
+	public ResourceLocation m_135782_() {
+		return location;
+	}
+
+	@Override
+	public String toString() {
+		return location.toString();
+	}
+}

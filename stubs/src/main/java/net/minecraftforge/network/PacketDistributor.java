@@ -1,0 +1,25 @@
+// Stand-in for Forge 45 (not the game): packet targets; every one reaches the one client
+package net.minecraftforge.network;
+
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.level.Level;
+
+public class PacketDistributor<T> {
+	public static final PacketDistributor<Supplier<ServerPlayer>> PLAYER = new PacketDistributor<>();
+	public static final PacketDistributor<Supplier<ResourceKey<Level>>> DIMENSION = new PacketDistributor<>();
+	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
+
+	public PacketTarget with(T argument) {
+		return new PacketTarget();
+	}
+
+	public PacketTarget noArg() {
+		return new PacketTarget();
+	}
+
+	public static class PacketTarget {
+	}
+}
