@@ -12,7 +12,7 @@ import net.minecraft.server.MinecraftServer;
 public class Minecraft {
 	private static Minecraft instance;
 	public LocalPlayer f_91074_;
-	public ClientLevel f_91073_;
+	public ClientLevel f_91073_ = new ClientLevel();
 	public Screen f_91080_;
 	public final Font f_91062_ = new Font();
 	/** Glue: the integrated server. */

@@ -2,6 +2,8 @@
 package net.minecraftforge.fml;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystem;
 import java.nio.file.FileSystems;
@@ -23,8 +25,16 @@ public class ModLoader {
 		try {
 			List<String> ids = new ArrayList<>();
 			Path self = Path.of(ModLoader.class.getProtectionDomain().getCodeSource().getLocation().toURI());
-			for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-				Path path = Path.of(entry).toAbsolutePath();
+			List<Path> entries = new ArrayList<>();
+			// a launcher such as exec:java loads the game through its own class loader, not java.class.path
+			if (ModLoader.class.getClassLoader() instanceof URLClassLoader loader)
+				for (URL url : loader.getURLs())
+					entries.add(Path.of(url.toURI()));
+			else
+				for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+					entries.add(Path.of(entry));
+			for (Path entry : entries) {
+				Path path = entry.toAbsolutePath();
 				if (!Files.exists(path) || path.equals(self))
 					continue;
 				List<Class<?>> classes = classesNamingMod(path);

@@ -24,7 +24,6 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
@@ -87,7 +86,6 @@ public class Main {
 		saveFile = gameDir.resolve("world.json");
 		if (loadReport == null)
 			loadReport = loadMod();
-		minecraft.f_91073_ = new ClientLevel();
 		CompoundTag saved = new CompoundTag();
 		try {
 			if (Files.exists(saveFile))
@@ -166,8 +164,7 @@ public class Main {
 		ServerLevel level = server.m_129783_();
 		Screen screen = minecraft.f_91080_;
 		switch (a[0]) {
-			case "" -> {
-			}
+			case "" -> {}
 			case "setblock" -> {
 				Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4]));
 				if (block == null)
@@ -183,8 +180,9 @@ public class Main {
 					serverPlayer.m_150109_().m_36054_(stack);
 			}
 			case "use" -> {
-				BlockState state = level.m_8055_(pos(a));
-				System.out.println("use " + state.m_60734_().m_6227_(state, level, pos(a), serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult()));
+				BlockPos pos = pos(a);
+				BlockState state = level.m_8055_(pos);
+				System.out.println("use " + state.m_60734_().m_6227_(state, level, pos, serverPlayer, InteractionHand.MAIN_HAND, new BlockHitResult()));
 			}
 			case "click" -> {
 				int n = Integer.parseInt(a[1]);
@@ -231,7 +229,7 @@ public class Main {
 				old.m_6915_();
 				server.m_6846_().m_11314_().remove(old);
 				serverPlayer = newPlayer();
-				post(new PlayerEvent.Clone(serverPlayer, old, true));
+				post(new PlayerEvent.Clone(serverPlayer, old));
 				post(new PlayerEvent.PlayerRespawnEvent(serverPlayer));
 			}
 			case "quit" -> save();

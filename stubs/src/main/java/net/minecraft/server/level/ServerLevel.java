@@ -31,10 +31,6 @@ public class ServerLevel extends Level {
 		return dataStorage;
 	}
 
-	public List<ServerPlayer> m_6907_() {
-		return server.m_6846_().m_11314_();
-	}
-
 	@Override
 	public MinecraftServer m_7654_() {
 		return server;

@@ -3,7 +3,6 @@ package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.UUID;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
@@ -21,7 +20,6 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public abstract class Entity implements ICapabilityProvider {
 	public Level f_19853_;
 	private double x, y, z;
-	private final UUID uuid = UUID.randomUUID();
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
 	protected Entity(Level level) {
@@ -67,10 +65,6 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public BlockPos m_20183_() {
 		return BlockPos.m_274561_(x, y, z);
-	}
-
-	public UUID m_20148_() {
-		return uuid;
 	}
 
 	@Override
