@@ -227,6 +227,7 @@ public class Main {
 			case "respawn" -> {
 				ServerPlayer old = serverPlayer;
 				old.m_6915_();
+				old.invalidateCaps();
 				server.m_6846_().m_11314_().remove(old);
 				serverPlayer = newPlayer();
 				post(new PlayerEvent.Clone(serverPlayer, old));

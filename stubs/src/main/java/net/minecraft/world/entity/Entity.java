@@ -21,6 +21,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public Level f_19853_;
 	private double x, y, z;
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private boolean capabilitiesValid = true;
 
 	protected Entity(Level level) {
 		this.f_19853_ = level;
@@ -67,8 +68,19 @@ public abstract class Entity implements ICapabilityProvider {
 		return BlockPos.m_274561_(x, y, z);
 	}
 
+	/** Forge switches a dead player's capabilities off; a mod reading them in PlayerEvent.Clone revives them. */
+	public void invalidateCaps() {
+		capabilitiesValid = false;
+	}
+
+	public void reviveCaps() {
+		capabilitiesValid = true;
+	}
+
 	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, @Nullable Direction side) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
 			if (found.isPresent())
