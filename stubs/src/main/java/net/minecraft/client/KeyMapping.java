@@ -9,7 +9,6 @@ public class KeyMapping {
 	public static final List<KeyMapping> REGISTERED = new ArrayList<>();
 	private final String name;
 	private final int keyCode;
-	private boolean isDown;
 	private int clickCount;
 
 	public KeyMapping(String name, int keyCode, String category) {
@@ -20,7 +19,6 @@ public class KeyMapping {
 	public void m_7249_(boolean down) {
 		if (down)
 			clickCount++;
-		isDown = down;
 	}
 
 	public boolean m_90859_() {
@@ -28,10 +26,6 @@ public class KeyMapping {
 			return false;
 		clickCount--;
 		return true;
-	}
-
-	public boolean m_90857_() {
-		return isDown;
 	}
 
 	public String m_90860_() {

@@ -25,8 +25,7 @@ public class CompoundTag implements Tag {
 	}
 
 	public boolean m_128471_(String key) {
-		Object v = map.get(key);
-		return v instanceof Boolean b ? b : v instanceof Number n && n.doubleValue() != 0;
+		return map.get(key) instanceof Boolean b && b;
 	}
 
 	public void m_128405_(String key, int value) {
@@ -47,10 +46,6 @@ public class CompoundTag implements Tag {
 
 	public Tag m_128365_(String key, Tag tag) {
 		return map.put(key, tag) instanceof Tag t ? t : null;
-	}
-
-	public Tag m_128423_(String key) {
-		return map.get(key) instanceof Tag t ? t : null;
 	}
 
 	public CompoundTag m_128469_(String key) {

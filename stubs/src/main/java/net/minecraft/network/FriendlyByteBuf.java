@@ -15,40 +15,22 @@ public class FriendlyByteBuf {
 		this.buf = buf;
 	}
 
-	public FriendlyByteBuf writeInt(int value) {
-		buf.writeInt(value);
-		return this;
+	public ByteBuf writeInt(int value) {
+		return buf.writeInt(value);
 	}
 
 	public int readInt() {
 		return buf.readInt();
 	}
 
-	public FriendlyByteBuf writeDouble(double value) {
-		buf.writeDouble(value);
-		return this;
-	}
-
-	public double readDouble() {
-		return buf.readDouble();
-	}
-
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		buf.writeBoolean(value);
-		return this;
-	}
-
-	public boolean readBoolean() {
-		return buf.readBoolean();
-	}
-
+	// x, y, z as three ints
 	public FriendlyByteBuf m_130064_(BlockPos pos) {
-		buf.writeLong(pos.m_121878_());
+		buf.writeInt(pos.m_123341_()).writeInt(pos.m_123342_()).writeInt(pos.m_123343_());
 		return this;
 	}
 
 	public BlockPos m_130135_() {
-		return BlockPos.m_122022_(buf.readLong());
+		return new BlockPos(buf.readInt(), buf.readInt(), buf.readInt());
 	}
 
 	// the compound goes as length-prefixed UTF-8 JSON

@@ -8,11 +8,11 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.Level;
 
 public class PacketDistributor<T> {
-	public static final PacketDistributor<Supplier<ServerPlayer>> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Supplier<ResourceKey<Level>>> DIMENSION = new PacketDistributor<>();
+	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+	public static final PacketDistributor<ResourceKey<Level>> DIMENSION = new PacketDistributor<>();
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
-	public PacketTarget with(T argument) {
+	public PacketTarget with(Supplier<T> input) {
 		return new PacketTarget();
 	}
 

@@ -41,10 +41,5 @@ public class ForgeRegistries {
 		public Collection<ResourceLocation> getKeys() {
 			return values.keySet();
 		}
-
-		@Override
-		public Collection<V> getValues() {
-			return values.values();
-		}
 	}
 }

@@ -13,6 +13,4 @@ public interface IForgeRegistry<V> {
 	ResourceLocation getKey(V value);
 
 	Collection<ResourceLocation> getKeys();
-
-	Collection<V> getValues();
 }

@@ -32,11 +32,6 @@ public class MutableComponent implements Component {
 		return translatable ? lang().getOrDefault(text, text) : text;
 	}
 
-	@Override
-	public String toString() {
-		return getString();
-	}
-
 	// every assets/<namespace>/lang/en_us.json on the class path, directories and jars, read once
 	private static Map<String, String> lang() {
 		if (lang == null) {

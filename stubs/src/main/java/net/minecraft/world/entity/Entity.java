@@ -103,7 +103,7 @@ public abstract class Entity implements ICapabilityProvider {
 	public void loadCapabilities(CompoundTag tag) {
 		capabilities.forEach((key, provider) -> {
 			if (provider instanceof ICapabilitySerializable s && tag.m_128441_(key.toString()))
-				s.deserializeNBT(tag.m_128423_(key.toString()));
+				s.deserializeNBT(tag.m_128469_(key.toString()));
 		});
 	}
 }

@@ -1,14 +1,13 @@
 // Stand-in for Minecraft 1.19.4 (not the game): the player's own inventory menu
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer();
 
-	public InventoryMenu(Inventory inventory) {
+	public InventoryMenu() {
 		super(null, 0);
 	}
 

@@ -9,15 +9,9 @@ import java.util.Map;
 public class BlockItem extends Item {
 	// stand-in glue: how Block.m_5456_ finds its item
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final Block block;
 
 	public BlockItem(Block block, Item.Properties properties) {
 		super(properties);
-		this.block = block;
 		BY_BLOCK.put(block, this);
-	}
-
-	public Block m_40614_() {
-		return block;
 	}
 }

@@ -46,9 +46,4 @@ public final class ItemStack {
 	public int m_41741_() {
 		return m_41720_().m_41459_();
 	}
-
-	@Override
-	public String toString() {
-		return m_41613_() + " " + m_41720_();
-	}
 }

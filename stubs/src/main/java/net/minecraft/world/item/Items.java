@@ -27,20 +27,16 @@ public class Items {
 	public static final Item f_42500_ = item("bone", 64);
 	public static final Item f_42616_ = item("emerald", 64);
 	public static final Item f_42686_ = item("nether_star", 64);
-	public static final Item DIRT = block(Blocks.f_50493_);
-	public static final Item COBBLESTONE = block(Blocks.f_50652_);
-	public static final Item COBBLED_DEEPSLATE = block(Blocks.f_152551_);
-	public static final Item NETHERRACK = block(Blocks.f_50134_);
+
+	// the block items of the vanilla blocks the mod uses
+	static {
+		for (Block block : new Block[] {Blocks.f_50493_, Blocks.f_50652_, Blocks.f_152551_, Blocks.f_50134_})
+			ForgeRegistries.ITEMS.register(ForgeRegistries.BLOCKS.getKey(block), new BlockItem(block, new Item.Properties()));
+	}
 
 	private static Item item(String name, int maxStackSize) {
 		Item item = new Item(new Item.Properties().m_41487_(maxStackSize));
 		ForgeRegistries.ITEMS.register(new ResourceLocation(name), item);
-		return item;
-	}
-
-	private static Item block(Block block) {
-		Item item = new BlockItem(block, new Item.Properties());
-		ForgeRegistries.ITEMS.register(ForgeRegistries.BLOCKS.getKey(block), item);
 		return item;
 	}
 }

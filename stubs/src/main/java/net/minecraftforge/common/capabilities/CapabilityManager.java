@@ -1,14 +1,8 @@
-// Stand-in for Forge 45 (not the game): hands out one capability per type
+// Stand-in for Forge 45 (not the game): hands out capabilities (the mod asks for one, once)
 package net.minecraftforge.common.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class CapabilityManager {
-	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType(), n -> new Capability<>());
+		return new Capability<>();
 	}
 }

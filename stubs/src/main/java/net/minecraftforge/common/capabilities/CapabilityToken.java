@@ -1,10 +1,5 @@
 // Stand-in for Forge 45 (not the game): names a capability type through its own type argument
 package net.minecraftforge.common.capabilities;
 
-import java.lang.reflect.ParameterizedType;
-
 public abstract class CapabilityToken<T> {
-	String getType() {
-		return ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0].getTypeName();
-	}
 }

@@ -1,6 +1,6 @@
-// Stand-in for Forge 45 (not the game): listener order, first to last
+// Stand-in for Forge 45 (not the game): listener order (the mod only names NORMAL)
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	NORMAL
 }

@@ -26,9 +26,11 @@ public class SimpleChannel {
 	public static final List<String> MESSAGES = new ArrayList<>();
 	private final Map<Class<?>, Codec<?>> codecs = new HashMap<>();
 
-	public <M> void registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
+	// the real return type, for the mod's calls to link in the game; nothing reads it
+	public <M> IndexedMessageCodec.MessageHandler<M> registerMessage(int index, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		codecs.put(type, new Codec<>(encoder, decoder, handler));
 		MESSAGES.add(index + " " + type.getSimpleName());
+		return null;
 	}
 
 	// the handler runs on the server with the next pending tasks

@@ -26,18 +26,6 @@ public abstract class AbstractWidget extends GuiComponent implements Renderable 
 		return y;
 	}
 
-	public int m_5711_() {
-		return width;
-	}
-
-	public int m_93694_() {
-		return height;
-	}
-
-	public Component m_6035_() {
-		return message;
-	}
-
 	public void m_5716_(double mouseX, double mouseY) {
 	}
 

@@ -11,10 +11,6 @@ public class Checkbox extends AbstractWidget {
 		this.selected = selected;
 	}
 
-	public boolean m_93840_() {
-		return selected;
-	}
-
 	@Override
 	public void m_5716_(double mouseX, double mouseY) {
 		selected = !selected;

@@ -53,9 +53,6 @@ public class Screen extends GuiComponent {
 		f_96541_.m_91152_(null);
 	}
 
-	public void m_7861_() {
-	}
-
 	public void m_86600_() {
 	}
 

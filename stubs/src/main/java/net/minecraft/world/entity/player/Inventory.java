@@ -37,37 +37,26 @@ public class Inventory implements Container {
 		return f_35974_.stream().anyMatch(s -> !s.m_41619_() && s.m_41720_() == stack.m_41720_());
 	}
 
-	// removes up to max matching items (max 0 only counts, -1 removes all) and returns how many
+	// removes up to max matching items and returns how many (the mod only passes a max above 0)
 	public int m_36022_(Predicate<ItemStack> test, int max, Container craftSlots) {
 		int found = 0;
-		for (ItemStack s : f_35974_) {
-			if (s.m_41619_() || !test.test(s))
-				continue;
-			int n = max <= 0 ? s.m_41613_() : Math.min(max - found, s.m_41613_());
-			found += n;
-			if (max != 0)
+		for (ItemStack s : f_35974_)
+			if (found < max && !s.m_41619_() && test.test(s)) {
+				int n = Math.min(max - found, s.m_41613_());
+				found += n;
 				s.m_41774_(n);
-			if (max > 0 && found >= max)
-				break;
-		}
+			}
 		return found;
 	}
 
-	public ItemStack m_36056_() {
-		return f_35974_.get(0);
-	}
-
-	@Override
 	public int m_6643_() {
 		return f_35974_.size();
 	}
 
-	@Override
 	public ItemStack m_8020_(int slot) {
 		return f_35974_.get(slot);
 	}
 
-	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		f_35974_.set(slot, stack);
 	}

@@ -8,7 +8,7 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
-	public final InventoryMenu f_36095_ = new InventoryMenu(inventory);
+	public final InventoryMenu f_36095_ = new InventoryMenu();
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	public int f_36078_, f_36079_;
 
@@ -26,7 +26,6 @@ public abstract class Player extends LivingEntity {
 
 	/** Glue: closes the menu on this side only. */
 	public void closeMenu() {
-		f_36096_.m_6877_(this);
 		f_36096_ = f_36095_;
 	}
 

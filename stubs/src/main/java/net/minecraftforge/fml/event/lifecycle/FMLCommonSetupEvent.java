@@ -1,13 +1,7 @@
-// Stand-in for Forge 45 (not the game): common setup; queued work runs at once
+// Stand-in for Forge 45 (not the game): common setup
 package net.minecraftforge.fml.event.lifecycle;
-
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLCommonSetupEvent extends Event {
-	public CompletableFuture<Void> enqueueWork(Runnable work) {
-		work.run();
-		return CompletableFuture.completedFuture(null);
-	}
 }

@@ -29,9 +29,4 @@ public class BlockState {
 	public Map<Property<?>, Comparable<?>> m_61148_() {
 		return Map.of();
 	}
-
-	@Override
-	public String toString() {
-		return block.toString();
-	}
 }
