@@ -20,7 +20,7 @@ public class NetworkHooks {
 		player.f_36096_ = menu;
 		Minecraft minecraft = Minecraft.m_91087_();
 		LocalPlayer local = minecraft.f_91074_;
-		MenuType<?> type = menu.getType();
+		MenuType<?> type = menu.m_6772_();
 		AbstractContainerMenu clientMenu = type.create(id, local.m_150109_(), new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos));
 		local.f_36096_ = clientMenu;
 		minecraft.m_91152_(MenuScreens.create(type, clientMenu, local.m_150109_(), provider.m_5446_()));

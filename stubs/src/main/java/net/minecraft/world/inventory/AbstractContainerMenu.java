@@ -17,7 +17,7 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack m_7648_(Player player, int index);
 
-	public MenuType<?> getType() {
+	public MenuType<?> m_6772_() {
 		return menuType;
 	}
 }

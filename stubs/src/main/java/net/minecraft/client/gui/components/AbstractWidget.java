@@ -4,9 +4,10 @@ package net.minecraft.client.gui.components;
 import com.mojang.blaze3d.vertex.PoseStack;
 
 import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.network.chat.Component;
 
-public abstract class AbstractWidget extends GuiComponent implements Renderable {
+public abstract class AbstractWidget extends GuiComponent implements Renderable, GuiEventListener {
 	private final int x, y, width, height;
 	private final Component message;
 

@@ -10,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.Renderable;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 
 public class Screen extends GuiComponent {
 	protected Minecraft f_96541_;
@@ -29,7 +30,7 @@ public class Screen extends GuiComponent {
 	protected void m_7856_() {
 	}
 
-	protected <T extends Renderable> T m_142416_(T widget) {
+	protected <T extends GuiEventListener & Renderable> T m_142416_(T widget) {
 		f_169369_.add(widget);
 		return widget;
 	}
