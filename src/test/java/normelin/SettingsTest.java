@@ -50,8 +50,11 @@ class SettingsTest extends GameTest {
 	@Test
 	void selectionnerAndTheSupportLink() {
 		openLaptop("normelin:laptop");
-		// with 2 money, "sélectionner" sets red and clears blue and violet
-		run("give minecraft:dirt 2\nclick 2\nclick 7\nclick 7\nuse 0 64 0\nclick 1\nclick 1\nclick 1");
+		// "sélectionner" sets the flag of the wallpaper shown, whatever the player's money, and clears the other two
+		run("click 1\nclick 1\nclick 1");
+		assertTrue(world().blue);
+		assertFalse(WindowsComputerModVariables.red);
+		run("click 0\nclick 1");
 		assertTrue(WindowsComputerModVariables.red);
 		assertFalse(world().blue);
 		assertFalse(WindowsComputerModVariables.MapVariables.get(game.server().m_129783_()).violet);

@@ -7,13 +7,13 @@ import normelin.network.WindowsComputerModVariables;
 
 public class ConfirmerwallpaperProcedure {
 	/**
-	 * The player's money value, 1.0, 2.0 or 3.0, picks which of blue, red or violet is set,
-	 * clearing the other two. Any other money value changes nothing.
+	 * The world wallpaper, 1.0, 2.0 or 3.0, picks which of blue, red or violet is set,
+	 * clearing the other two. Any other wallpaper value changes nothing.
 	 */
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WindowsComputerModVariables.PlayerVariables())).money) == 1.0) {
+		if ((WindowsComputerModVariables.WorldVariables.get(world).wallpaper) == 1.0) {
 			{
 				WindowsComputerModVariables.WorldVariables worldVariables = WindowsComputerModVariables.WorldVariables.get(world);
 				worldVariables.blue = true;
@@ -28,8 +28,8 @@ public class ConfirmerwallpaperProcedure {
 				mapVariables.syncData(world);
 			}
 		}
-		// The branches write no money, so at most one of the three applies.
-		if (((entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WindowsComputerModVariables.PlayerVariables())).money) == 2.0) {
+		// The branches write no wallpaper, so at most one of the three applies.
+		if ((WindowsComputerModVariables.WorldVariables.get(world).wallpaper) == 2.0) {
 			{
 				WindowsComputerModVariables.WorldVariables worldVariables = WindowsComputerModVariables.WorldVariables.get(world);
 				worldVariables.blue = false;
@@ -42,7 +42,7 @@ public class ConfirmerwallpaperProcedure {
 				mapVariables.syncData(world);
 			}
 		}
-		if (((entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WindowsComputerModVariables.PlayerVariables())).money) == 3.0) {
+		if ((WindowsComputerModVariables.WorldVariables.get(world).wallpaper) == 3.0) {
 			{
 				WindowsComputerModVariables.WorldVariables worldVariables = WindowsComputerModVariables.WorldVariables.get(world);
 				worldVariables.blue = false;
