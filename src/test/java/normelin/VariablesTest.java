@@ -32,9 +32,9 @@ class VariablesTest extends GameTest {
 
 	@Test
 	void theMapVariableIsSavedOnceForTheWorld() {
-		// "sélectionner" with 3 money sets violet, kept in the overworld's data
+		// "sélectionner" at wallpaper 3 sets violet, kept in the overworld's data
 		openLaptop("normelin:laptop");
-		run("give minecraft:dirt 3\nclick 2\nclick 7\nclick 7\nclick 7\nuse 0 64 0\nclick 1\nclick 1\nclick 1\nquit");
+		run("click 1\nclick 1\nclick 0\nclick 0\nclick 1\nquit");
 		game = new Main(dir);
 		assertTrue(WindowsComputerModVariables.MapVariables.get(game.server().m_129783_()).violet);
 		assertTrue(WindowsComputerModVariables.MapVariables.get(game.minecraft().f_91073_).violet);
