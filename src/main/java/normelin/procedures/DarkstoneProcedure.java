@@ -21,7 +21,7 @@ public class DarkstoneProcedure {
 			for (int index0 = 0; index0 < 64; index0++) {
 				if (entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(Blocks.f_152551_))) {
 					if (entity instanceof Player _player)
-						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_152551_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_152551_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 					{
 						// Money is read again on every pass, so each pass builds on the value the
 						// previous one stored. Without the capability, nothing is stored.
@@ -38,7 +38,7 @@ public class DarkstoneProcedure {
 		if (!(((entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WindowsComputerModVariables.PlayerVariables())).toutvendre) == true)) {
 			if (entity instanceof Player _plr && _plr.m_150109_().m_36063_(new ItemStack(Blocks.f_152551_))) {
 				if (entity instanceof Player _player)
-					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_152551_).m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+					_player.m_150109_().m_36022_(p -> new ItemStack(Blocks.f_152551_).m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 				{
 					double _setval = (entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new WindowsComputerModVariables.PlayerVariables())).money + 1;
 					entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
