@@ -21,15 +21,12 @@ public class GamestartProcedure {
 			worldVariables.gamestarton = true;
 			worldVariables.syncData(world);
 		}
-		{
-			double _setval = 1200;
-			// Each of the four writes syncs on its own. Without the capability, all four are
-			// skipped, but gamestarton stays set.
-			entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.timer = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
+		// Each of the four writes syncs on its own. Without the capability, all four are
+		// skipped, but gamestarton stays set.
+		entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.timer = 1200;
+			capability.syncPlayerVariables(entity);
+		});
 		{
 			double _setval = entity.m_20185_();
 			entity.getCapability(WindowsComputerModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
