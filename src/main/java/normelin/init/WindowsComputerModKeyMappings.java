@@ -8,6 +8,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.BasMessage;
 import normelin.network.DroiteMessage;
@@ -20,7 +22,7 @@ import normelin.network.HauttoucheMessage;
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class WindowsComputerModKeyMappings {
-	public static final KeyMapping GAUCHE = new KeyMapping("key.normelin.gauche", 263, "key.categories.movement") {
+	public static final KeyMapping GAUCHE = new KeyMapping("key.normelin.gauche", GLFW.GLFW_KEY_LEFT, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -43,7 +45,7 @@ public class WindowsComputerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping HAUTTOUCHE = new KeyMapping("key.normelin.hauttouche", 265, "key.categories.inventory") {
+	public static final KeyMapping HAUTTOUCHE = new KeyMapping("key.normelin.hauttouche", GLFW.GLFW_KEY_UP, "key.categories.inventory") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -59,7 +61,7 @@ public class WindowsComputerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping BAS = new KeyMapping("key.normelin.bas", 264, "key.categories.movement") {
+	public static final KeyMapping BAS = new KeyMapping("key.normelin.bas", GLFW.GLFW_KEY_DOWN, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -75,7 +77,7 @@ public class WindowsComputerModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping DROITE = new KeyMapping("key.normelin.droite", 262, "key.categories.movement") {
+	public static final KeyMapping DROITE = new KeyMapping("key.normelin.droite", GLFW.GLFW_KEY_RIGHT, "key.categories.movement") {
 		private boolean isDownOld = false;
 
 		@Override

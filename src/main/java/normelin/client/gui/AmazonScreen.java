@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.AmazonButtonMessage;
 import normelin.procedures.MoneyProcedure;
@@ -128,7 +130,7 @@ import normelin.world.inventory.AmazonMenu;
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true here means the superclass never sees the Escape key.
 			return true;

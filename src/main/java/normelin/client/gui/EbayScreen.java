@@ -15,6 +15,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.EbayButtonMessage;
 import normelin.procedures.Casetoutvendre1foisProcedure;
@@ -103,8 +105,8 @@ public class EbayScreen extends AbstractContainerScreen<EbayMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. Returning true stops the key from being handled any further.
-		if (key == 256) {
+		// Returning true stops the key from being handled any further.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.FondecranButtonMessage;
 import normelin.procedures.BlueProcedure;
@@ -89,8 +91,8 @@ public class FondecranScreen extends AbstractContainerScreen<FondecranMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key. The key is consumed instead of going on to the superclass.
-		if (key == 256) {
+		// The key is consumed instead of going on to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.MenuvideogameButtonMessage;
 import normelin.world.inventory.MenuvideogameMenu;
@@ -193,7 +195,7 @@ public class MenuvideogameScreen extends AbstractContainerScreen<MenuvideogameMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -14,6 +14,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.ProprieteButtonMessage;
 import normelin.world.inventory.ProprieteMenu;
@@ -122,8 +124,8 @@ public class ProprieteScreen extends AbstractContainerScreen<ProprieteMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is consumed; other keys go to the superclass.
-		if (key == 256) {
+		// Escape is consumed; other keys go to the superclass.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

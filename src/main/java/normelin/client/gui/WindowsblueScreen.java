@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.WindowsblueButtonMessage;
 import normelin.world.inventory.WindowsblueMenu;
@@ -81,9 +83,9 @@ public class WindowsblueScreen extends AbstractContainerScreen<WindowsblueMenu> 
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and never reaches the superclass; every other key falls
+		// Escape is consumed here and never reaches the superclass; every other key falls
 		// through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -13,6 +13,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 import normelin.WindowsComputerMod;
 import normelin.network.WindowsredButtonMessage;
 import normelin.world.inventory.WindowsredMenu;
@@ -85,8 +87,8 @@ public class WindowsredScreen extends AbstractContainerScreen<WindowsredMenu> {
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed and not passed to the superclass; all other keys fall through.
-		if (key == 256) {
+		// Escape is consumed and not passed to the superclass; all other keys fall through.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

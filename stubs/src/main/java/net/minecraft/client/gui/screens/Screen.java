@@ -12,6 +12,8 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.client.gui.components.Renderable;
 import net.minecraft.client.gui.components.events.GuiEventListener;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Screen extends GuiComponent {
 	protected Minecraft f_96541_;
 	protected Font f_96547_;
@@ -43,7 +45,7 @@ public class Screen extends GuiComponent {
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.m_7379_();
 			return true;
 		}
