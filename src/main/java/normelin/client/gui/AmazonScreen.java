@@ -80,7 +80,7 @@ import normelin.world.inventory.AmazonMenu;
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Every texture draw below sits between this setup and the closing RenderSystem call at
 		// the end of the method. Add new draws inside that range.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -128,14 +128,14 @@ import normelin.world.inventory.AmazonMenu;
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			// Returning true here means the superclass never sees the Escape key.
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

@@ -179,7 +179,7 @@ public class MenuvideogameScreen extends AbstractContainerScreen<MenuvideogameMe
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Tint is reset to opaque white and blending is enabled before the background is bound, so
 		// the texture keeps its alpha. Blending is switched off again after the draw so later
 		// passes are unaffected.
@@ -194,12 +194,12 @@ public class MenuvideogameScreen extends AbstractContainerScreen<MenuvideogameMe
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

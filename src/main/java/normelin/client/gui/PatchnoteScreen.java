@@ -136,7 +136,7 @@ public class PatchnoteScreen extends AbstractContainerScreen<PatchnoteMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1.0F, 1.0F, 1.0F, 1.0F);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -148,13 +148,13 @@ public class PatchnoteScreen extends AbstractContainerScreen<PatchnoteMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape is consumed here; the rest go to the superclass.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
